@@ -1,0 +1,68 @@
+package app.ad.reward;
+
+import app.ad.common.util.TaskRunner;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+/**
+ * Relays TT reward-video interaction events to the adapter's listener. Video errors and reward
+ * verification are ignored.
+ */
+public class TtRewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+
+    public final TtRewardVideoLoadListener owner;
+
+    public TtRewardInteractionListener(TtRewardVideoLoadListener loadListener)
+    {
+        owner = loadListener;
+    }
+
+    @Override
+    public void onAdShow()
+    {
+        owner.owner.listener.onVideoAdShow();
+    }
+
+    @Override
+    public void onAdVideoBarClick()
+    {
+        owner.owner.listener.onVideoAdClicked();
+    }
+
+    @Override
+    public void onAdClose()
+    {
+        owner.owner.listener.onVideoAdClosed();
+        // Load the next ad once this one has been closed
+        TaskRunner.execute(new TtRewardShowTask(this));
+    }
+
+    @Override
+    public void onVideoComplete()
+    {
+        owner.owner.listener.onVideoAdComplete();
+    }
+
+    @Override
+    public void onVideoError()
+    {
+
+    }
+
+    @Override
+    public void onRewardVerify(boolean b, int i, String s)
+    {
+
+    }
+
+    /**
+     * A skip is reported as a close, but unlike onAdClose it queues no reload.
+     */
+    @Override
+    public void onSkippedVideo()
+    {
+        owner.owner.listener.onVideoAdClosed();
+    }
+
+
+}
