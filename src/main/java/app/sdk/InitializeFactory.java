@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.core.util.Logger;
+import app.ad.common.util.Logger;
 import app.sdk.base.SdkPlatform;
 import app.sdk.impl.OnewayPlatform;
 import app.sdk.impl.PangolinPlatform;
@@ -53,7 +53,7 @@ public class InitializeFactory {
             String className = platformClasses.get(platformData.name);
             try {
                 platform = loadPlatform(className);
-                Logger.info("InitializeFactory", "InitializeSDK instantiate success");
+                Logger.log("InitializeFactory", "InitializeSDK instantiate success");
             } catch (Exception e) {
                 Logger.error("InitializeFactory", "InitializeSDK instantiate failed,"+e.getMessage());
             }

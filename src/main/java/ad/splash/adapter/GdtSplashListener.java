@@ -1,6 +1,6 @@
 package ad.splash.adapter;
 
-import union.ad.core.base.util.error.AdErrors;
+import app.core.common.helper.AdErrors;
 
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
@@ -21,7 +21,7 @@ public class GdtSplashListener implements SplashADListener {
     @Override
     public void onNoAD(AdError adError) {
         // A load failure is wrapped as a "Splash" error, keeping the SDK code and message.
-        holder.listener.onSplashLoadFailed(AdErrors.create("Splash", adError.getErrorCode(), adError.getErrorMsg()));
+        holder.listener.onSplashLoadFailed(AdErrors.describe("Splash", adError.getErrorCode(), adError.getErrorMsg()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ad.splash.adapter;
 
-import union.ad.core.base.util.error.AdErrors;
+import app.core.common.helper.AdErrors;
 
 import android.support.annotation.MainThread;
 import android.view.View;
@@ -23,7 +23,7 @@ public class TtSplashListener implements TTAdNative.SplashAdListener {
     @Override
     public void onError(int code, String message) {
         // Load errors are wrapped as a "Splash" error with the SDK code and message.
-        holder.listener.onSplashLoadFailed(AdErrors.create("Splash", code, message));
+        holder.listener.onSplashLoadFailed(AdErrors.describe("Splash", code, message));
     }
 
     @MainThread

@@ -1,6 +1,6 @@
 package app.ad.reward;
 
-import app.ad.common.report.util.AdErrors;
+import app.core.common.helper.AdErrors;
 import app.ad.common.util.TaskRunner;
 
 import com.mintegral.msdk.out.RewardVideoListener;
@@ -38,7 +38,7 @@ public class MintegralRewardListener implements RewardVideoListener {
     @Override
     public void onVideoLoadFail(String error)
     {
-        adapter.listener.onVideoAdFailed(AdErrors.formatError("Reward-Video", error));
+        adapter.listener.onVideoAdFailed(AdErrors.describe("Reward-Video", error));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MintegralRewardListener implements RewardVideoListener {
 
     @Override
     public void onShowFail(String error) {
-        adapter.listener.onVideoAdFailed(AdErrors.formatError("Reward-Video", error));
+        adapter.listener.onVideoAdFailed(AdErrors.describe("Reward-Video", error));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ad.reward;
 
 import android.app.Activity;
 
-import app.ad.common.report.util.AdErrors;
+import app.core.common.helper.AdErrors;
 
 import com.ad3839.adunion.core.model.AdPosition;
 
@@ -28,7 +28,7 @@ public class OnewayRewardAdapter extends AdapterBase
         }
         else
         {
-            listener.onVideoAdFailed(AdErrors.formatError("Reward-Video", "AD not ready now!"));
+            listener.onVideoAdFailed(AdErrors.describe("Reward-Video", "AD not ready now!"));
         }
     }
 

@@ -18,7 +18,7 @@ public class SigmobRewardAdapter extends AdapterBase
         ad.setWindRewardedVideoAdListener(new SigmobRewardListener(this, ad));
 
         // Kept in a field because show and the reload task both need this same request.
-        request = new WindVideoAdRequest(position.placementId, "", null);
+        request = new WindVideoAdRequest(position.adId, "", null);
         ad.loadAd(request);
     }
 

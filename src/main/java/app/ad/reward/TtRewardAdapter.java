@@ -2,7 +2,7 @@ package app.ad.reward;
 
 import android.app.Activity;
 
-import app.ad.common.report.util.AdErrors;
+import app.core.common.helper.AdErrors;
 
 import com.ad3839.adunion.core.model.AdPosition;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -33,7 +33,7 @@ public class TtRewardAdapter extends AdapterBase
         }
         else
         {
-            listener.onVideoAdFailed(AdErrors.formatError("Reward-Video", "AD not ready now!"));
+            listener.onVideoAdFailed(AdErrors.describe("Reward-Video", "AD not ready now!"));
         }
     }
 
@@ -41,7 +41,7 @@ public class TtRewardAdapter extends AdapterBase
     {
         // Requests 1080x1920 images with deep links allowed, using a fixed user id.
         AdSlot adSlot = new AdSlot.Builder()
-            .setCodeId(position.placementId)
+            .setCodeId(position.adId)
             .setSupportDeepLink(true)
             .setImageAcceptedSize(1080, 1920)
             .setUserID("user123")

@@ -1,6 +1,6 @@
 package app.ad.reward;
 
-import app.ad.common.report.util.AdErrors;
+import app.core.common.helper.AdErrors;
 
 import com.ad3839.adunion.core.model.AdPosition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -22,7 +22,7 @@ public class TtRewardVideoLoadListener implements TTAdNative.RewardVideoAdListen
     @Override
     public void onError(int code, String message)
     {
-        owner.listener.onVideoAdFailed(AdErrors.formatError("Reward-Video", code, message));
+        owner.listener.onVideoAdFailed(AdErrors.describe("Reward-Video", code, message));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SplashAdCache extends AdBase
     /**
      * The factory argument is not used.
      */
-    public SplashAdCache(SplashLoaderFactory factory)
+    public SplashAdCache(SplashAdProvider factory)
     {
     }
 

@@ -7,7 +7,7 @@ import com.ad3839.adunion.core.model.AdPosition;
 import com.ad3839.adunion.core.model.AdPositionMeta;
 
 import app.ad.base.PositionRotator;
-import app.ad.common.report.util.AdErrors;
+import app.core.common.helper.AdErrors;
 import ad.splash.adapter.SplashAdapterImpl;
 import ad.splash.adapter.SplashLoader;
 import app.ad.splash.base.SplashAdManager;
@@ -83,7 +83,7 @@ public class SplashAdapter extends PositionRotator
         // With no manager for the platform, the failure goes straight to the delegate, without
         // rotating to the next position.
         if(adManager == null)
-            delegate.onSplashLoadFailed(AdErrors.adapterNotFoundError(position.platform));
+            delegate.onSplashLoadFailed(AdErrors.describe(position.platform));
         else
         {
             Activity act;
@@ -108,8 +108,8 @@ public class SplashAdapter extends PositionRotator
                 // impl.listener.
                 impl.listener.setListener(listener);
                 // The third-party SDK class is not on the classpath
-                if(AdErrors.isSdkMissing(impl.getSdkClassName()))
-                    impl.listener.onSplashLoadFailed(AdErrors.formatError("Splash", AdErrors.sdkMissingMessage(impl.getSdkClassName())));
+                if(AdErrors.isMissing(impl.getSdkClassName()))
+                    impl.listener.onSplashLoadFailed(AdErrors.describe("Splash", AdErrors.missingMessage(impl.getSdkClassName())));
                 else
                     impl.load(vp);
             } else

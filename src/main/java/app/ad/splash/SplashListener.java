@@ -1,6 +1,6 @@
 package app.ad.splash;
 
-import app.ad.common.report.util.AdErrors;
+import app.core.common.helper.AdErrors;
 
 import com.ad3839.adunion.core.model.AdPosition;
 import com.ad3839.adunion.listener.HykbSplashAdListener;
@@ -32,12 +32,12 @@ public class SplashListener implements HykbSplashAdListener {
 
     @Override
     public void onSplashLoadFailed(String msg) {
-        AdErrors.reportLoadFailure(SplashAdapter.TAG, SplashAdapter.getRetryCount(adapter), position, msg);
+        AdErrors.reportLoadFailed(SplashAdapter.TAG, SplashAdapter.getRetryCount(adapter), position, msg);
         // Give up once every position has been tried, otherwise try the next one
-        if(SplashAdapter.getAttemptCount(adapter) >= SplashAdapter.getMaxRetries(adapter))
+        if(SplashAdapter.getAttemptCount(adapter) >= SplashAdapter.getMaxRetries(adapter) - 1)
         {
-            // With positionCount 3, an index of 3 or more gives up here, while 0 to 2 rotate. The
-            // index then resets to 0, so the next show starts from the first position.
+            // With positionCount 3, the last position (index 2) gives up here, while 0 and 1
+            // rotate. The index then resets to 0, so the next show starts from the first position.
             SplashAdapter.getDelegate(adapter).onSplashLoadFailed(msg);
             SplashAdapter.setAttemptCount(adapter, 0);
         }

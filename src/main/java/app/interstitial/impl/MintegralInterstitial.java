@@ -1,7 +1,7 @@
 package app.interstitial.impl;
 
 import app.core.common.helper.AdErrors;
-import app.core.util.TaskRunner;
+import app.ad.common.util.TaskRunner;
 
 import com.mintegral.msdk.interstitialvideo.out.MTGInterstitialVideoHandler;
 
@@ -29,7 +29,7 @@ public class MintegralInterstitial extends BaseInterstitialAd {
         if (this.mtgHandler != null) {
             // The show runs as a task posted on TaskRunner, not in this call. A handler being
             // present does not mean the video has loaded.
-            TaskRunner.post(new MintegralShowTask(this));
+            TaskRunner.execute(new MintegralShowTask(this));
         }else {
             this.callback.onInterstitialLoadFailed(AdErrors.describe("Interstitial", "AD not ready now!"));
         }

@@ -1,7 +1,7 @@
 package app.interstitial.impl;
 
 import app.core.common.helper.AdErrors;
-import app.core.util.TaskRunner;
+import app.ad.common.util.TaskRunner;
 
 import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
 
@@ -43,7 +43,7 @@ public class MintegralVideoListener implements InterstitialVideoListener {
     {
         // Closed is reported first, then MintegralCloseTask is queued on TaskRunner.
         owner.callback.onInterstitialClosed();
-        TaskRunner.post(new MintegralCloseTask(this));
+        TaskRunner.execute(new MintegralCloseTask(this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ad3839.adunion;
 
-import union.ad.core.base.log.Logger;
+import app.ad.common.util.Logger;
 import union.ad.core.base.net.RequestManager;
 import union.ad.core.base.util.SdkInitializer;
-import union.ad.core.base.util.error.AdErrors;
+import app.core.common.helper.AdErrors;
 import union.ad.core.init.config.ConfigCallback;
 
 import android.content.Context;
@@ -51,7 +51,7 @@ public class HykbAdUnionSDK {
         AdErrors.appContext = context.getApplicationContext();
         // The request manager is initialised before its first request.
         RequestManager.Holder.INSTANCE.init(context);
-        final String url = String.format("https://union.3839.com/service/sdk/config/get?app_id=%s&pkg=%s",
+        final String url = String.format("%s/service/sdk/config/get?app_id=%s&pkg=%s", RequestManager.server(),
                 params.getAppId(), AdErrors.appContext == null ? "" : AdErrors.appContext.getPackageName(), "1.0.0");
         // The result reaches initListener only through ConfigCallback.
         RequestManager.Holder.INSTANCE.request(url, new ConfigCallback(initListener));

@@ -1,0 +1,7 @@
+package app.ad.base;
+
+/**
+ * Base of the per-position ad stores (SplashAdCache, InterstitialManager).
+ */
+public abstract class AdBase {
+}
