@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import android.view.ViewGroup;
+
 import com.ad3839.adunion.listener.HykbAdInitListener;
+import com.ad3839.adunion.listener.HykbInterstitialAdListener;
+import com.ad3839.adunion.listener.HykbRewardVideoAdListener;
+import com.ad3839.adunion.listener.HykbSplashAdListener;
+import com.welretia.sdk.IAdsListener;
 import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
@@ -46,19 +52,38 @@ public class TestSupport {
     /** Inits the SDK for appId and returns what its listener heard. */
     public static List<String> init(Activity activity, String appId) throws Exception {
         startServer();
-        final List<String> events = new ArrayList<>();
-        HykbAdUnionSDK.init(activity, appId, new HykbAdInitListener() {
-            @Override
-            public void onSucceed() {
-                events.add("succeed");
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                events.add("failed " + msg);
-            }
-        });
+        Events events = new Events();
+        HykbAdUnionSDK.init(activity, appId, events);
         await(() -> !events.isEmpty());
         return events;
+    }
+
+    /** Records what each listener hears, in order. */
+    public static class Events extends ArrayList<String> implements HykbAdInitListener, HykbRewardVideoAdListener,
+            HykbInterstitialAdListener, HykbSplashAdListener, IAdsListener {
+        public void onSucceed() { add("succeed"); }
+        public void onFailed(String msg) { add("failed " + msg); }
+        public void onVideoAdLoaded() { add("loaded"); }
+        public void onVideoAdFailed(String msg) { add("failed " + msg); }
+        public void onVideoAdClicked() { add("clicked"); }
+        public void onVideoAdShow() { add("show"); }
+        public void onVideoAdComplete() { add("complete"); }
+        public void onVideoAdClosed() { add("closed"); }
+        public void onInterstitialLoaded() { add("loaded"); }
+        public void onInterstitialLoadFailed(String msg) { add("failed " + msg); }
+        public void onInterstitialClicked() { add("clicked"); }
+        public void onInterstitialClosed() { add("closed"); }
+        public void onSplashDismissed() { add("dismissed"); }
+        public void onSplashClicked() { add("clicked"); }
+        public void onSplashLoadFailed(String msg) { add("failed " + msg); }
+        public void onSplashExposure() { add("exposure"); }
+        public void onAdsLoaded() { add("ads loaded"); }
+        public void onAdsComplete() { add("ads complete"); }
+    }
+
+    /** Clicks the ad view on top of the Activity's content. */
+    public static void clickAd(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
     }
 }
