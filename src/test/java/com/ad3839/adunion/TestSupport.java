@@ -37,11 +37,12 @@ public class TestSupport {
 
     /** Runs the main looper until done holds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 500 && !(met = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", met);
     }
 
     /** Lets the main looper's clock run on, so that the stand-in ads play out. */
