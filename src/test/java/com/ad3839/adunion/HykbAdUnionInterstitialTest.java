@@ -14,7 +14,6 @@ import app.interstitial.InterstitialManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -28,8 +27,7 @@ public class HykbAdUnionInterstitialTest {
 
     @Before
     public void init() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TestSupport.init(activity, "demo_app");
+        activity = TestSupport.initedActivity();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -25,9 +24,8 @@ public class HykbAdUnionSplashTest {
 
     @Before
     public void init() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = TestSupport.initedActivity();
         content = activity.findViewById(android.R.id.content);
-        TestSupport.init(activity, "demo_app");
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -25,8 +24,7 @@ public class HykbAdUnionVideoTest {
 
     @Before
     public void init() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TestSupport.init(activity, "demo_app");
+        activity = TestSupport.initedActivity();
     }
 
     @Test

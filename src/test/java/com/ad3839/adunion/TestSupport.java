@@ -15,6 +15,8 @@ import com.ad3839.adunion.listener.HykbSplashAdListener;
 import com.welretia.sdk.IAdsListener;
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.Robolectric;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,13 @@ public class TestSupport {
         HykbAdUnionSDK.init(activity, appId, events);
         await(() -> !events.isEmpty());
         return events;
+    }
+
+    /** An Activity, with the SDK inited for the sample app. */
+    public static Activity initedActivity() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        init(activity, "demo_app");
+        return activity;
     }
 
     /** Records what each listener hears, in order. */
