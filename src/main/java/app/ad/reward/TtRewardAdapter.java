@@ -26,10 +26,11 @@ public class TtRewardAdapter extends AdapterBase
     @Override
     public void show(Activity activity, AdPosition position)
     {
-        // ad is never cleared here after showing. Only a new load replaces it.
+        // ad is cleared once shown, so it is not shown again before a new load replaces it.
         if(ad != null)
         {
             ad.showRewardVideoAd(activity);
+            ad = null;
         }
         else
         {

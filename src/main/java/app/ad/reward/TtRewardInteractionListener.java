@@ -56,12 +56,11 @@ public class TtRewardInteractionListener implements TTRewardVideoAd.RewardAdInte
     }
 
     /**
-     * A skip is reported as a close, but unlike onAdClose it queues no reload.
+     * A skip is not a close: onAdClose follows it and reports the close.
      */
     @Override
     public void onSkippedVideo()
     {
-        owner.owner.listener.onVideoAdClosed();
     }
 
 

@@ -51,7 +51,7 @@ public class HykbAdUnionSDK {
         AdErrors.appContext = context.getApplicationContext();
         // The request manager is initialised before its first request.
         RequestManager.Holder.INSTANCE.init(context);
-        final String url = String.format("%s/service/sdk/config/get?app_id=%s&pkg=%s", RequestManager.server(),
+        final String url = String.format("%s/service/sdk/config/get?app_id=%s&pkg=%s&version=%s", RequestManager.server(),
                 params.getAppId(), AdErrors.appContext == null ? "" : AdErrors.appContext.getPackageName(), "1.0.0");
         // The result reaches initListener only through ConfigCallback.
         RequestManager.Holder.INSTANCE.request(url, new ConfigCallback(initListener));
