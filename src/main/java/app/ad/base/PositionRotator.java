@@ -22,7 +22,7 @@ public abstract class PositionRotator {
         this.positionMeta = positionMeta;
         // A null meta leaves positions null and positionCount 0, so showAt() does nothing.
         if (this.positionMeta != null) {
-            this.positions = this.positionMeta.b;
+            this.positions = this.positionMeta.positions;
             this.positionCount = this.positions.size();
         }
     }

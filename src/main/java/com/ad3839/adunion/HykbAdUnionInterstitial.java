@@ -21,7 +21,7 @@ public class HykbAdUnionInterstitial {
 
     public HykbAdUnionInterstitial(Activity activity, String posId, HykbInterstitialAdListener listener) {
         AdPositionMeta meta = posId == null ? null : AdErrors.positions.get(posId);
-        if (meta == null || meta.b.isEmpty()) {
+        if (meta == null || meta.positions.isEmpty()) {
             listener.onInterstitialLoadFailed(AdErrors.describe("Interstitial", "No position " + posId));
             return;
         }

@@ -28,11 +28,11 @@ public class HykbAdUnionVideo {
         this.activity = activity;
         rewardAdapter.setListener(listener);
         AdPositionMeta meta = posId == null ? null : AdErrors.positions.get(posId);
-        if (meta == null || meta.b.isEmpty()) {
+        if (meta == null || meta.positions.isEmpty()) {
             rewardAdapter.onVideoAdFailed(AdErrors.describe("Reward-Video", "No position " + posId));
             return;
         }
-        position = meta.b.get(0);
+        position = meta.positions.get(0);
         AdapterBase platformAdapter = createAdapter(position.platform);
         if (platformAdapter == null) {
             rewardAdapter.onVideoAdFailed(AdErrors.describe(position.platform));

@@ -31,7 +31,7 @@ public class HykbAdUnionSDKTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(Arrays.asList("succeed"), TestSupport.init(activity, "demo_app"));
         assertEquals("sigmob_key", AdErrors.getPlatformData("4").appSecret);
-        assertEquals("[1:, 3:tt_inter]", AdErrors.positions.get("inter_tt").b.toString());
+        assertEquals("[1:, 3:tt_inter]", AdErrors.positions.get("inter_tt").positions.toString());
         assertEquals(4, InitializeFactory.instanceCache.size());
     }
 

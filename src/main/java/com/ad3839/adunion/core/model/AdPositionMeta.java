@@ -7,5 +7,5 @@ import java.util.List;
  * The ad units of one union position, in rotation order.
  */
 public class AdPositionMeta {
-    public List<AdPosition> b = new ArrayList<>();
+    public List<AdPosition> positions = new ArrayList<>();
 }

@@ -58,7 +58,7 @@ public class ConfigCallback implements RequestManager.Callback {
                 AdPositionMeta meta = new AdPositionMeta();
                 for (int i = 0; i < units.length(); i++) {
                     JSONObject unit = units.getJSONObject(i);
-                    meta.b.add(new AdPosition(unit.getString("platform"), unit.optString("ad_id")));
+                    meta.positions.add(new AdPosition(unit.getString("platform"), unit.optString("ad_id")));
                 }
                 positions.put(id, meta);
             }
