@@ -33,9 +33,9 @@ public class SdkInitializer {
                 continue;
             }
             PlatformData platformData = platforms.get(name);
-            SdkPlatform initializeSDK = InitializeFactory.getInstance().createPlatform(platformData);
-            if (initializeSDK != null) {
-                initializeSDK.initialize(AdErrors.appContext, platformData);
+            SdkPlatform platform = InitializeFactory.getInstance().createPlatform(platformData);
+            if (platform != null) {
+                platform.initialize(AdErrors.appContext, platformData);
             }
         }
 

@@ -19,7 +19,7 @@ public class MintegralRewardListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoLoadSuccess(String s)
+    public void onVideoLoadSuccess(String unitId)
     {
         adapter.listener.onVideoAdLoaded();
     }
@@ -28,7 +28,7 @@ public class MintegralRewardListener implements RewardVideoListener {
      * Left empty, so onVideoAdLoaded fires only from onVideoLoadSuccess.
      */
     @Override
-    public void onLoadSuccess(String s)
+    public void onLoadSuccess(String unitId)
     {
     }
 
@@ -48,7 +48,7 @@ public class MintegralRewardListener implements RewardVideoListener {
     }
 
     @Override
-    public void onAdClose(boolean b, String s, float v)
+    public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount)
     {
         adapter.listener.onVideoAdClosed();
         // Load the next ad once this one has been closed
@@ -61,19 +61,19 @@ public class MintegralRewardListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoAdClicked(String s)
+    public void onVideoAdClicked(String unitId)
     {
         adapter.listener.onVideoAdClicked();
     }
 
     @Override
-    public void onVideoComplete(String s)
+    public void onVideoComplete(String unitId)
     {
         adapter.listener.onVideoAdComplete();
     }
 
     @Override
-    public void onEndcardShow(String s)
+    public void onEndcardShow(String unitId)
     {
     }
 }

@@ -22,7 +22,7 @@ public class SigmobRewardListener implements  WindRewardedVideoAdListener
     }
 
     @Override
-    public void onVideoAdLoadSuccess(String s)
+    public void onVideoAdLoadSuccess(String placementId)
     {
         owner.listener.onVideoAdLoaded();
     }
@@ -31,26 +31,26 @@ public class SigmobRewardListener implements  WindRewardedVideoAdListener
      * Preload success is ignored. Only the full load success reports loaded.
      */
     @Override
-    public void onVideoAdPreLoadSuccess(String s)
+    public void onVideoAdPreLoadSuccess(String placementId)
     {
 
     }
 
     @Override
-    public void onVideoAdPreLoadFail(String s)
+    public void onVideoAdPreLoadFail(String placementId)
     {
         // A preload failure carries only the placement id, so that id becomes the failure message.
-        owner.listener.onVideoAdFailed("placementId = " + s);
+        owner.listener.onVideoAdFailed("placementId = " + placementId);
     }
 
     @Override
-    public void onVideoAdLoadError(WindAdError windAdError, String s)
+    public void onVideoAdLoadError(WindAdError windAdError, String placementId)
     {
         owner.listener.onVideoAdFailed(windAdError.getMessage());
     }
 
     @Override
-    public void onVideoAdPlayStart(String s)
+    public void onVideoAdPlayStart(String placementId)
     {
         owner.listener.onVideoAdShow();
     }
@@ -59,25 +59,25 @@ public class SigmobRewardListener implements  WindRewardedVideoAdListener
      * The end of play is treated as completion.
      */
     @Override
-    public void onVideoAdPlayEnd(String s)
+    public void onVideoAdPlayEnd(String placementId)
     {
         owner.listener.onVideoAdComplete();
     }
 
     @Override
-    public void onVideoAdPlayError(WindAdError windAdError, String s)
+    public void onVideoAdPlayError(WindAdError windAdError, String placementId)
     {
         owner.listener.onVideoAdFailed(windAdError.getMessage());
     }
 
     @Override
-    public void onVideoAdClicked(String s)
+    public void onVideoAdClicked(String placementId)
     {
         owner.listener.onVideoAdClicked();
     }
 
     @Override
-    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String s)
+    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String placementId)
     {
         owner.listener.onVideoAdClosed();
         // Load the next ad once this one has been closed

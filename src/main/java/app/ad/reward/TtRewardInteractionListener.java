@@ -50,7 +50,7 @@ public class TtRewardInteractionListener implements TTRewardVideoAd.RewardAdInte
     }
 
     @Override
-    public void onRewardVerify(boolean b, int i, String s)
+    public void onRewardVerify(boolean verify, int amount, String name)
     {
 
     }

@@ -26,17 +26,17 @@ public class SplashAdCache extends AdBase
     /**
      * A null key is ignored. Otherwise the key is removed from both maps.
      */
-    public void removeAd(String s)
+    public void removeAd(String posId)
     {
-        if(s != null)
+        if(posId != null)
         {
             if(splashAds != null)
             {
-                splashAds.remove(s);
+                splashAds.remove(posId);
             }
             if(splashListeners != null)
             {
-                splashListeners.remove(s);
+                splashListeners.remove(posId);
             }
         }
     }

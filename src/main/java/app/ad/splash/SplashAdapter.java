@@ -69,10 +69,10 @@ public class SplashAdapter extends PositionRotator
     /**
      * Returns the value it has just set.
      */
-    public static int setAttemptCount(SplashAdapter adapter, int i)
+    public static int setAttemptCount(SplashAdapter adapter, int count)
     {
-        adapter.index = i;
-        return i;
+        adapter.index = count;
+        return count;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class GdtInterstitial extends BaseInterstitialAd implements UnifiedInters
     }
 
     @Override
-    public void onVideoReady(long l) {
+    public void onVideoReady(long duration) {
 
     }
 

@@ -125,7 +125,7 @@ public class AdSDK {
             }
 
             @Override
-            public void onActivityResult(int i, int i1, Intent intent) {
+            public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
             }
 
@@ -159,15 +159,15 @@ public class AdSDK {
     }
     private void openPermissions() {
         Log.d(TAG, "openPermissions");
-        Map<String, String> oMap = new HashMap<>();
+        Map<String, String> permissions = new HashMap<>();
         // The permissions are only listed on API 24 and above. On 23 and below, the map stays
         // empty.
         if (Build.VERSION.SDK_INT > 23) {
-            oMap.put(Manifest.permission.READ_PHONE_STATE, "电话状态");
-            oMap.put(Manifest.permission.ACCESS_COARSE_LOCATION, "定位");
-            oMap.put(Manifest.permission.ACCESS_FINE_LOCATION, "地理位置");
+            permissions.put(Manifest.permission.READ_PHONE_STATE, "电话状态");
+            permissions.put(Manifest.permission.ACCESS_COARSE_LOCATION, "定位");
+            permissions.put(Manifest.permission.ACCESS_FINE_LOCATION, "地理位置");
         }
-        PermissionUtil.withPermission(context, context.getPackageName(), oMap, new PermissionUtil.PermissionRequestCallback() {
+        PermissionUtil.withPermission(context, context.getPackageName(), permissions, new PermissionUtil.PermissionRequestCallback() {
             @Override
             public void granted() {
                 Log.d(TAG, "openPermissions -> granted");
