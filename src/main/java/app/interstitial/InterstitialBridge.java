@@ -24,7 +24,7 @@ public class InterstitialBridge implements HykbInterstitialAdListener {
     @Override
     public void onInterstitialLoaded() {
         // A successful load pauses the owner's rotation before the handler is told.
-        InterstitialPosition.resetFailures(owner);
+        InterstitialPosition.pauseRotation(owner);
         InterstitialPosition.getHandler(owner).onInterstitialLoaded();
         AdErrors.reportLoaded(InterstitialPosition.TAG, adPosition);
     }
@@ -32,7 +32,7 @@ public class InterstitialBridge implements HykbInterstitialAdListener {
     @Override
     public void onInterstitialLoadFailed(String errorMsg) {
         // Rotation is resumed before the failure is counted.
-        InterstitialPosition.resetState(owner);
+        InterstitialPosition.resumeRotation(owner);
         AdErrors.reportLoadFailed(InterstitialPosition.TAG, InterstitialPosition.getAttemptNumber(owner), this.adPosition, errorMsg);
         // Reports failure once index reaches positionCount - 1, then resets index to 0. With 3
         // positions, the handler hears of it at index 2. Otherwise next() moves to another
@@ -53,7 +53,7 @@ public class InterstitialBridge implements HykbInterstitialAdListener {
     @Override
     public void onInterstitialClosed() {
         // Rotation is resumed before the handler hears of the close.
-        InterstitialPosition.resetOnClose(owner);
+        InterstitialPosition.resumeOnClose(owner);
         InterstitialPosition.getHandler(owner).onInterstitialClosed();
     }
 }

@@ -54,7 +54,7 @@ public class InterstitialPosition extends PositionRotator {
         }
 
         InterstitialAd interstitialAd = this.interstitialAd;
-        InterstitialBridge holder = new InterstitialBridge(this, adPosition);
+        InterstitialBridge bridge = new InterstitialBridge(this, adPosition);
         // Every ad from InterstitialFactory must extend BaseInterstitialAd, or this cast throws
         // ClassCastException.
         BaseInterstitialAd impl = (BaseInterstitialAd)interstitialAd;
@@ -62,7 +62,7 @@ public class InterstitialPosition extends PositionRotator {
         impl.activity = activity;
         // The callback is given the bridge before the SDK check, so a missing SDK failure is
         // raised on the bridged callback.
-        impl.callback.setListener(holder);
+        impl.callback.setListener(bridge);
         impl.callback.setPosition(adPosition);
         // 检查开发者是否引入了相应广告的SDK
         if(AdErrors.isMissing(impl.getAdClassName())) {
@@ -77,15 +77,15 @@ public class InterstitialPosition extends PositionRotator {
      * Static accessors the bridge uses. Attempt number and retry count both read index, and max
      * retries is positionCount.
      */
-    public static void resetFailures(InterstitialPosition positionRef) {
+    public static void pauseRotation(InterstitialPosition positionRef) {
         positionRef.pause();
     }
 
-    public static void resetState(InterstitialPosition positionRef) {
+    public static void resumeRotation(InterstitialPosition positionRef) {
         positionRef.resume();
     }
 
-    public static void resetOnClose(InterstitialPosition positionRef) {
+    public static void resumeOnClose(InterstitialPosition positionRef) {
         positionRef.resume();
     }
 

@@ -53,7 +53,7 @@ public class OnewayRewardListener implements OWRewardedAdListener
     }
 
     /**
-     * The SDK message is passed on as it is, without AdErrors.formatError.
+     * The SDK message is passed on as it is, without AdErrors.describe.
      */
     @Override
     public void onSdkError(OnewaySdkError owSdkError, String msg)

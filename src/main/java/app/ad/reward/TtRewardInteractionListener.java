@@ -34,7 +34,7 @@ public class TtRewardInteractionListener implements TTRewardVideoAd.RewardAdInte
     {
         owner.owner.listener.onVideoAdClosed();
         // Load the next ad once this one has been closed
-        TaskRunner.execute(new TtRewardShowTask(this));
+        TaskRunner.execute(new TtRewardLoadAdTask(this));
     }
 
     @Override

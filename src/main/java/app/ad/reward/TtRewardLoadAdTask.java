@@ -3,11 +3,11 @@ package app.ad.reward;
 /**
  * Runs a fresh load for the same position through the adapter.
  */
-public class TtRewardShowTask implements Runnable {
+public class TtRewardLoadAdTask implements Runnable {
     public final TtRewardInteractionListener owner;
 
-    public TtRewardShowTask(TtRewardInteractionListener adUnionRewardLoadListener) {
-        owner = adUnionRewardLoadListener;
+    public TtRewardLoadAdTask(TtRewardInteractionListener listener) {
+        owner = listener;
     }
 
     @Override
