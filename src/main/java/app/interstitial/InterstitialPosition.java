@@ -53,11 +53,10 @@ public class InterstitialPosition extends PositionRotator {
             return;
         }
 
-        InterstitialAd interstitialAd = this.interstitialAd;
         InterstitialBridge bridge = new InterstitialBridge(this, adPosition);
         // Every ad from InterstitialFactory must extend BaseInterstitialAd, or this cast throws
         // ClassCastException.
-        BaseInterstitialAd impl = (BaseInterstitialAd)interstitialAd;
+        BaseInterstitialAd impl = (BaseInterstitialAd)this.interstitialAd;
         impl.adPosition = adPosition;
         impl.activity = activity;
         // The callback is given the bridge before the SDK check, so a missing SDK failure is

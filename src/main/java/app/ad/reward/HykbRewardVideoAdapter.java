@@ -61,7 +61,6 @@ public class HykbRewardVideoAdapter extends RewardAdapterBase implements HykbRew
     @Override
     public void onVideoAdClosed() {
         Logger.log("adunion-reward-video","video ad closed");
-        rewarded.get();
         // Reset before the close callback is queued, so the next ad starts with the flag false.
         rewarded.set(false);
         TaskRunner.execute(new RewardClosedCallback(this));

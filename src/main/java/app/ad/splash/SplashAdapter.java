@@ -78,31 +78,30 @@ public class SplashAdapter extends PositionRotator
     @Override
     public void show(AdPosition position)
     {
-        SplashAdManager adManager;
-        adManager = SplashAdProvider.getInstance().getAdManager(position);
+        SplashAdManager adManager = SplashAdProvider.getInstance().getAdManager(position);
         // With no manager for the platform, the failure goes straight to the delegate, without
         // rotating to the next position.
         if(adManager == null)
             delegate.onSplashLoadFailed(AdErrors.describe(position.platform));
         else
         {
-            Activity act;
-            ViewGroup vp;
+            Activity activity;
+            ViewGroup container;
             if(activityRef != null)
-                act = activityRef.get();
+                activity = activityRef.get();
             else
-                act = null;
+                activity = null;
             if(containerRef != null)
-                vp = containerRef.get();
+                container = containerRef.get();
             else
-                vp = null;
-            if(act != null && vp != null)
+                container = null;
+            if(activity != null && container != null)
             {
                 SplashListener listener = new SplashListener(this, position);
                 // Every manager from the provider must be a SplashAdapterImpl, or this cast throws
                 // ClassCastException.
                 SplashAdapterImpl impl = (SplashAdapterImpl)adManager;
-                impl.activity = act;
+                impl.activity = activity;
                 impl.position = position;
                 // Set before the SDK check, because the missing-SDK failure is raised through
                 // impl.listener.
@@ -111,7 +110,7 @@ public class SplashAdapter extends PositionRotator
                 if(AdErrors.isMissing(impl.getSdkClassName()))
                     impl.listener.onSplashLoadFailed(AdErrors.describe("Splash", AdErrors.missingMessage(impl.getSdkClassName())));
                 else
-                    impl.load(vp);
+                    impl.load(container);
             } else
             {
                 // A missing activity or container fails directly to the delegate, without

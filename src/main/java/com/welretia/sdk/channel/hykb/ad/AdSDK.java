@@ -162,7 +162,7 @@ public class AdSDK {
         Map<String, String> permissions = new HashMap<>();
         // The permissions are only listed on API 24 and above. On 23 and below, the map stays
         // empty.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             permissions.put(Manifest.permission.READ_PHONE_STATE, "电话状态");
             permissions.put(Manifest.permission.ACCESS_COARSE_LOCATION, "定位");
             permissions.put(Manifest.permission.ACCESS_FINE_LOCATION, "地理位置");
@@ -259,7 +259,7 @@ public class AdSDK {
 
     private void loadBanner() {
         Log.d(TAG, "loadBanner");
-        container = (ViewGroup) context.findViewById(android.R.id.content);
+        container = context.findViewById(android.R.id.content);
         layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // bannerBottom starts false, so the banner is top-centred unless the flag is changed.
