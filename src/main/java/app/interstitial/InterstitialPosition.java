@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
  */
 public class InterstitialPosition extends PositionRotator {
 
-    public static final String TAG = "c";
+    public static final String TAG = "InterstitialPosition";
 
     /**
      * Held weakly so this position does not keep the Activity alive.

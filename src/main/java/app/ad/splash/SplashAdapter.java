@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  */
 public class SplashAdapter extends PositionRotator
 {
-    public static final String TAG = "f";
+    public static final String TAG = "SplashAdapter";
     /**
      * Weak references, so a pending splash does not keep the activity or the container alive. show
      * fails if either has been collected.
